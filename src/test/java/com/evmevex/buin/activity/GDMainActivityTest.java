@@ -3,15 +3,25 @@ package com.evmevex.buin.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
+
+import celb.work.AdManager;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GDMainActivityTest {
@@ -37,4 +47,35 @@ public class GDMainActivityTest {
                 new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(activity.isFinishing());
     }
+
+    private static List<String> gameHeard() {
+        return ShadowLog.getLogsForTag("UnityPlayer").stream().map(l -> l.msg).toList();
+    }
+
+    private static void click(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void interstitialReportsSuccessAndOtherSlotsNothing() {
+        start();
+        AdManager.instance().showAd("other", "");
+        assertTrue(gameHeard().isEmpty());
+        AdManager.instance().showAd("intervalmainmenu", "");
+        assertEquals(List.of("GameApi.onRewardAdsSuccess()"), gameHeard());
+    }
+
+    @Test
+    public void videoRewardDecidesTheResult() {
+        start();
+        AdManager.instance().showAd("videofreecoin", "");
+        click(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(List.of("GameApi.onRewardAdsSuccess()"), gameHeard());
+        AdManager.instance().showAd("videofreecoin", "");
+        click(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("GameApi.onRewardAdsFailed()", gameHeard().get(1));
+        assertEquals("暂时无广告", ShadowToast.getTextOfLatestToast());
+    }
+
 }
