@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import celb.work.AdManager;
+
+import com.pritatec.cpcsjs.mi.R;
 
 import java.util.List;
 
@@ -78,4 +85,22 @@ public class GDMainActivityTest {
         assertEquals("暂时无广告", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void customerServiceButtonOpensContactDialog() {
+        GDMainActivity activity = start();
+        activity.addBtn();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View button = content.getChildAt(content.getChildCount() - 1);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) button.getLayoutParams();
+        assertEquals(Gravity.BOTTOM | Gravity.LEFT, params.gravity);
+        assertEquals(80, params.width);
+        assertEquals(80, params.height);
+        assertEquals(R.drawable.kefu, shadowOf(button.getBackground()).getCreatedFromResId());
+        button.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("客服联系", shadowOf(dialog).getTitle());
+        assertFalse(shadowOf(dialog).isCancelable());
+        click(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(dialog.isShowing());
+    }
 }
