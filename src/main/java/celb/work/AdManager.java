@@ -16,7 +16,7 @@ public class AdManager {
     }
 
     /** The game's call to ask for an ad. */
-    public void showAd(String s, String s1) {
-        adCallback.act(s, s1);
+    public void showAd(String slot, String s1) {
+        adCallback.act(slot, s1);
     }
 }

@@ -1,8 +1,8 @@
 package celb.work;
 
 /**
- * Serves the game's ad requests: s is the slot asked for.
+ * Serves the game's ad requests for a slot.
  */
 public interface IAdcallback {
-    void act(String s, String s1);
+    void act(String slot, String s1);
 }

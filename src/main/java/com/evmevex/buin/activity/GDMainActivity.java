@@ -49,10 +49,10 @@ public class GDMainActivity extends MyMainActivity {
         // Slot names must match exactly; any other slot is only logged.
         AdManager.instance().setAdCallback(new IAdcallback() {
             @Override
-            public void act(String s, String s1) {
-                Log.d("unityShowAd","show广告位："+s);
+            public void act(String slot, String s1) {
+                Log.d("unityShowAd","show广告位："+slot);
                 //展示插屏广告
-                if(s.equals("intervalmainmenu")) {
+                if(slot.equals("intervalmainmenu")) {
                     Log.d("unityShowAd", "Interstitial ok");
                     middleClass.getInstance().InsertAD(false);
 
@@ -61,7 +61,7 @@ public class GDMainActivity extends MyMainActivity {
                     GameApi.onRewardAdsSuccess("");
                 }
                 //免费金币
-                if(s.equals("videofreecoin")){
+                if(slot.equals("videofreecoin")){
                     Log.d("unityShowAd","videofreecoin ok");
 
                     // The game hears of the reward only through this callback, and success needs
