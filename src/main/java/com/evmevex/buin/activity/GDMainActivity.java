@@ -147,12 +147,11 @@ public class GDMainActivity extends MyMainActivity {
      */
     void setDialog() {
         // Back cannot close it, so only OK does, and with a null listener OK just dismisses.
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle("客服联系")
                 .setCancelable(false)
                 .setPositiveButton("OK", null)//添加按钮,可以类比于监听
                 .setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请致电联系我们，我们将竭诚为您解答和服务。\n 客服QQ：123456789\n 办公时间：08:00-19:00 (全年)");
-        AlertDialog dialog1=dialog.create();
-        dialog1.show();
+        builder.create().show();
     }
 }
